@@ -1,5 +1,7 @@
 package ch.DrariTia.ChatTroll;
 
+import java.util.Arrays;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
@@ -45,9 +47,7 @@ public class Main extends JavaPlugin {
 		}
 		else if (label.equalsIgnoreCase("chat")) {
 			if (args.length >= 2) {
-				// Only the second argument is broadcast, so with "/chat Steve hello there" the
-				// word "there" is dropped.
-				Bukkit.broadcastMessage("<" + args[0] + "> "  + args[1]);
+				Bukkit.broadcastMessage("<" + args[0] + "> "  + String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
 				
 			} else {
 				
