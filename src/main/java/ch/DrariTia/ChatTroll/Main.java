@@ -27,10 +27,10 @@ public class Main extends JavaPlugin {
 		if (label.equalsIgnoreCase("join")) {
 			if (args.length >= 1) {
 				String msg = getConfig().getString("messages.join");
-				String name = getConfig().getString("messages.Color of the name");
+				String nameColor = getConfig().getString("messages.Color of the name");
 				// The translated name colour is put directly before the name so that it colours
 				// the name, and the message gets its own colour codes after the space.
-				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', name) + args[0] + " " + ChatColor.translateAlternateColorCodes('&', msg));
+				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', nameColor) + args[0] + " " + ChatColor.translateAlternateColorCodes('&', msg));
 			} else {
 				sender.sendMessage("§cNot enough arguments! /join <name>");
 			}
@@ -38,8 +38,8 @@ public class Main extends JavaPlugin {
 		} else if (label.equalsIgnoreCase("leave")) {
 			if (args.length >= 1) {
 				String msg = getConfig().getString("messages.leave");
-				String name = getConfig().getString("messages.Color of the name");
-				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', name) + args[0] + " " + ChatColor.translateAlternateColorCodes('&', msg));
+				String nameColor = getConfig().getString("messages.Color of the name");
+				Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', nameColor) + args[0] + " " + ChatColor.translateAlternateColorCodes('&', msg));
 			} else {
 				sender.sendMessage("§cNot enough arguments! /leave <name>");
 			}
